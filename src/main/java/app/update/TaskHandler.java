@@ -1,0 +1,218 @@
+package app.update;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+
+import instanceid.InstanceIdClient;
+import messaging.BindingState;
+import messaging.MessagingConnection;
+import providers.ValueProvider;
+import text.TextFormat;
+import time.Clock;
+import transport.Priority;
+
+/**
+ * One class that serves several roles, chosen by what is stored in wrapped: a ValueProvider for
+ * get(), an InstanceIdClient for then(), or a PendingRequest for onComplete().
+ */
+public class TaskHandler implements ValueProvider, Continuation, OnCompleteListener {
+
+    public Object wrapped;
+
+    /**
+     * Ids 5 and 6 leave wrapped null. Id 3 stores a main-thread Handler, and every other id stores
+     * an empty ArrayDeque.
+     */
+    public TaskHandler(int providerId) {
+        switch (providerId) {
+            case 0: {
+                wrapped = new ArrayDeque<>();
+                break;
+            }
+            case 1: {
+                wrapped = new ArrayDeque<>();
+                break;
+            }
+            case 2: {
+                wrapped = new ArrayDeque<>();
+                break;
+            }
+            case 3: {
+                // Asynchronous main-thread handler; before API 28 the hidden constructor is used via reflection.
+                Looper mainLooper = Looper.getMainLooper();
+                Handler handler;
+                if (Build.VERSION.SDK_INT >= 28) {
+                    handler = Handler.createAsync(mainLooper);
+                } else {
+                    try {
+                        handler = (Handler) Handler.class
+                                .getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
+                                .newInstance(mainLooper, null, Boolean.TRUE);
+                    } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+                        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+                        handler = new Handler(mainLooper);
+                    } catch (InvocationTargetException e) {
+                        Throwable cause = e.getCause();
+                        if (cause instanceof RuntimeException) {
+                            throw (RuntimeException) cause;
+                        }
+                        if (cause instanceof Error) {
+                            throw (Error) cause;
+                        }
+                        throw new RuntimeException(cause);
+                    }
+                }
+                wrapped = handler;
+                break;
+            }
+            case 4: {
+                wrapped = new ArrayDeque<>();
+                break;
+            }
+            case 5: {
+                break;
+            }
+            case 6: {
+                break;
+            }
+            default:
+                wrapped = new ArrayDeque<>();
+                break;
+        }
+    }
+
+    public TaskHandler(ValueProvider wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public Object get() {
+        // This requires wrapped to be a ValueProvider that yields a Clock.
+        Clock smartClock =
+                (Clock) ((ValueProvider) wrapped).get();
+
+        HashMap<Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2> map = new HashMap<>();
+
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 defaultConfig =
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+        // DEFAULT uses a 30000 ms (30 s) delta with a 86400000 ms (one day) maximum.
+        defaultConfig.b(30000L);
+        defaultConfig.c(86400000L);
+        map.put(Priority.DEFAULT, defaultConfig.a());
+
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 highestConfig =
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+        // HIGHEST uses a 1 s delta with a one-day maximum.
+        highestConfig.b(1000L);
+        highestConfig.c(86400000L);
+        map.put(Priority.HIGHEST, highestConfig.a());
+
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 veryLowConfig =
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+        // VERY_LOW uses one day for both values, and additionally requires an unmetered network
+        // and an idle device.
+        veryLowConfig.b(86400000L);
+        veryLowConfig.c(86400000L);
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2[] flags = {
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.NETWORK_UNMETERED,
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.DEVICE_IDLE};
+        Set set = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flags)));
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3 veryLowBuilder =
+                (com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3) veryLowConfig;
+        Objects.requireNonNull(set, "Null flags");
+        veryLowBuilder.c = set;
+        map.put(Priority.VERY_LOW, veryLowBuilder.a());
+
+        if (smartClock == null) {
+            throw new NullPointerException("missing required property: clock");
+        }
+
+        // Every Priority value must have a configuration. Adding a new Priority without adding an
+        // entry here throws.
+        if (map.keySet().size() < Priority.values().length) {
+            throw new IllegalStateException("Not all priorities have been configured");
+        }
+
+        new HashMap<>();
+
+        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(smartClock, map);
+    }
+
+
+
+    @Override
+    public void onComplete(Task task) {
+        // This requires wrapped to be a PendingRequest. The state value is read but not used.
+        MessagingConnection.PendingRequest request = (MessagingConnection.PendingRequest) this.wrapped;
+        int state = BindingState.state;
+        request.notifyResult();
+    }
+
+    @Override
+    public Object then(Task task) throws IOException {
+
+        // This only checks that wrapped is non-null; the InstanceIdClient itself is not used.
+        Objects.requireNonNull((InstanceIdClient) this.wrapped);
+
+        Bundle result = (Bundle) task.getResult(IOException.class);
+
+        if (result == null) {
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        } else {
+            String registrationId;
+
+            // Checks the keys in order: registration_id, then unregistered. If neither is present,
+            // the error key decides: "RST" means a reset, any other error is thrown as is, and a
+            // missing error counts as the service being unavailable.
+            if ((registrationId = result.getString("registration_id")) == null) {
+                if ((registrationId = result.getString("unregistered")) == null) {
+                    String error = result.getString("error");
+                    if ("RST".equals(error)) {
+                        throw new IOException("INSTANCE_ID_RESET");
+                    } else {
+                        if (error != null) {
+                            throw new IOException(error);
+                        } else {
+                            String resString = String.valueOf(result);
+                            // The 21 pre-sizes the builder for the length of the fixed prefix.
+                            Log.w("FirebaseInstanceId", TextFormat.concat(new StringBuilder(21 + resString.length()), "Unexpected response: ", resString), new Throwable());
+                            throw new IOException("SERVICE_NOT_AVAILABLE");
+                        }
+                    }
+                }
+            }
+
+            return registrationId;
+        }
+    }
+
+    public TaskHandler(Context wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    public TaskHandler(InstanceIdClient wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    public TaskHandler(MessagingConnection.PendingRequest wrapped) {
+        this.wrapped = wrapped;
+    }
+}
