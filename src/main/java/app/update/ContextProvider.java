@@ -4,13 +4,15 @@ import android.content.Context;
 
 import java.util.Objects;
 
+import assetdelivery.ContextHolder;
+
 import inject.Provider;
 
 /**
  * Exposes the Context held by the TaskHandler. That handler must have been built with a Context,
  * otherwise the cast fails.
  */
-public final class ContextProvider implements Provider {
+public final class ContextProvider implements Provider, ContextHolder {
 
     public final TaskHandler holder;
 

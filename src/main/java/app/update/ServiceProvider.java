@@ -57,7 +57,7 @@ public final class ServiceProvider implements Provider {
             }
             case 1: {
                 Context context = ((ContextProvider) delegate).getContext();
-                return new UpdateHelper(context);
+                return new UpdateServiceClient(context);
             }
             case 2: {
                 // The delegate is wrapped as a Lazy so that ServiceBinder resolves it on demand.

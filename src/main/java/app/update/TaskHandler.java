@@ -172,7 +172,7 @@ public class TaskHandler implements ValueProvider, Continuation, OnCompleteListe
         // This only checks that wrapped is non-null; the InstanceIdClient itself is not used.
         Objects.requireNonNull((InstanceIdClient) this.wrapped);
 
-        Bundle result = (Bundle) task.getResult(IOException.class);
+        Bundle result = (Bundle) ((Task<?>) task).getResult(IOException.class);
 
         if (result == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");

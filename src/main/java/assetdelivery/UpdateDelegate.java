@@ -1,0 +1,7 @@
+package assetdelivery;
+
+/**
+ * A type the providers only cast to.
+ */
+public interface UpdateDelegate {
+}

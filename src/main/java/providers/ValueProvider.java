@@ -1,0 +1,7 @@
+package providers;
+
+/** Hands out a value on request. */
+public interface ValueProvider {
+
+    Object get();
+}

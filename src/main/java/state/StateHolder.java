@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * A type the providers only cast to.
+ */
+public interface StateHolder {
+}
