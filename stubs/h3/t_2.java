@@ -28,13 +28,11 @@ public abstract class t_2 extends a_2 {
     /** Base of a generated builder. */
     public abstract static class a_2 extends h3.a_2.a_3 implements Cloneable {
 
-        /** Told of every change, or null. */
-        public final Runnable parent;
         /** Unknown fields to give the built message. */
         public u0_2 c = u0_2.EMPTY;
 
-        protected a_2(Runnable parent) {
-            this.parent = parent;
+        /** parent is a builder of an enclosing message; a top-level builder has none. */
+        protected a_2(Object parent) {
         }
 
         /** The message type's field accessor table. */
@@ -60,11 +58,8 @@ public abstract class t_2 extends a_2 {
         public void C() {
         }
 
-        /** Called on every change: tells the parent. */
+        /** Called on every change; no enclosing builder listens here. */
         public void D() {
-            if (parent != null) {
-                parent.run();
-            }
         }
 
         @Override
