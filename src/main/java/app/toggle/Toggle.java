@@ -1,14 +1,18 @@
 package app.toggle;
 
-import h3.f0_2;
-import h3.g0_2;
-import h3.i0_2;
-import h3.k0_2;
-import h3.q_2;
-import h3.t_2;
-import h3.u0_2;
-import h3.w_2;
-import h3.x_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -17,30 +21,28 @@ import java.util.Objects;
  * Message with a single boolean field, enabled (field 1); parsing, building, merging and hashing
  * all follow protobuf wire rules for that one field.
  */
-public final class Toggle extends t_2 implements i0_2 {
+public final class Toggle extends GeneratedMessage implements MessageOrBuilder {
 
    public static final Toggle defaultInstance;
 
 
-      public Toggle(t_2.a_2 builder) {
+      public Toggle(GeneratedMessage.Builder<?> builder) {
             super(builder);
       }
 
       @Override
-      public t_2.e_2 F() {
-         t_2.e_2 table = ToggleProto.fieldAccessorTable;
-         table.c(Toggle.class, Builder.class);
-         return table;
+      public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+         return ToggleProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Toggle.class, Builder.class);
       }
 
    @Override
-   public Builder f() {
+   public Builder toBuilder() {
       // The default instance has nothing to copy, so it gets a fresh builder without a merge.
       return this == defaultInstance?new Builder():(new Builder()).mergeFrom(this);
    }
 
    @Override
-   public f0_2 e() {
+   public Toggle getDefaultInstanceForType() {
       return defaultInstance;
    }
 
@@ -52,35 +54,33 @@ public final class Toggle extends t_2 implements i0_2 {
     * unknown-field set refuses, keeping unrecognised fields so they are written back out
     * unchanged.
     */
-   public Toggle(h3.i_2 input, q_2 extensionRegistry) throws x_2 {
+   public Toggle(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+         throws InvalidProtocolBufferException {
       Objects.requireNonNull(extensionRegistry);
-      u0_2.b_2 unknownFields = u0_2.q();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       boolean done = false;
       try {
          while (!done) {
-            int tag = input.n();
+            int tag = input.readTag();
             if (tag == 0) {
                done = true;
             } else if (tag == 8) {
                // field 1: enabled
-               this.enabled = input.e();
-            } else if (!unknownFields.u(tag, input)) {
+               this.enabled = input.readBool();
+            } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                done = true;
             }
          }
-      } catch (x_2 e) {
+      } catch (InvalidProtocolBufferException e) {
          // The partly parsed message is attached to the exception so a caller can still recover
          // the fields read before the failure.
-         e.a = this;
-         throw e;
+         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-         x_2 wrapped = new x_2(e);
-         wrapped.a = this;
-         throw wrapped;
+         throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
       } finally {
          // Runs on success and on failure alike, so the partial message also carries the unknown
          // fields seen so far.
-         this.c = unknownFields.build_2();
+         this.unknownFields = unknownFields.build();
       }
    }
 
@@ -88,104 +88,82 @@ public final class Toggle extends t_2 implements i0_2 {
       defaultInstance = new Toggle();
    }
 
-   public static final class Builder extends t_2.a_2 implements i0_2 {
+   public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
 
       public boolean enabled;
 
 
       @Override
-      public t_2.e_2 z() {
-         t_2.e_2 table = ToggleProto.fieldAccessorTable;
-         table.c(Toggle.class, Builder.class);
-         return table;
+      public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+         return ToggleProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Toggle.class, Builder.class);
       }
 
       public Builder() {
          super(null);
       }
 
-      @Override
-      public t_2.a_2 B_2(u0_2 unknownFields) {
-         return (Builder)super.B_2(unknownFields);
+      /** The field accessor table reaches enabled through these three methods. */
+      public boolean getEnabled() {
+         return enabled;
       }
 
-      @Override
-      public t_2.a_2 E_3(h3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.z(), field).h(this, value);
+      public Builder setEnabled(boolean value) {
+         this.enabled = value;
+         this.onChanged();
          return this;
       }
 
+      public Builder clearEnabled() {
+         return setEnabled(false);
+      }
+
       @Override
-      public t_2.a_2 F_2(u0_2 unknownFields) {
-         this.c = unknownFields;
-         this.D();
-         return this;
+      public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+         return super.setUnknownFields(unknownFields);
       }
 
       @Override
       public Builder clone() {
-         return (Builder)super.clone();
+         return super.clone();
       }
 
       @Override
-      public h3.l_2.b_2 b() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return ToggleProto.descriptor;
       }
 
       @Override
-      public f0_2 e() {
+      public Toggle getDefaultInstanceForType() {
          return Toggle.defaultInstance;
       }
 
       @Override
       public Toggle build() {
-         // Z() builds without the check; build() additionally rejects a message that is not
-         // initialized.
-         Toggle result = this.Z();
+         // buildPartial() builds without the check; build() additionally rejects a message that is
+         // not initialized.
+         Toggle result = this.buildPartial();
          if(!result.isInitialized()) {
-            throw h3.a_2.a_3.v(result);
+            throw newUninitializedMessageException(result);
          } else {
             return result;
          }
       }
 
       @Override
-      public Toggle Z() {
+      public Toggle buildPartial() {
          Toggle result = new Toggle(this);
             result.enabled = enabled;
-         this.C();
+         this.onBuilt();
          return result;
       }
 
       @Override
-      public f0_2.a_2 o(f0_2 other) {
+      public Builder mergeFrom(Message other) {
          if(other instanceof Toggle) {
             this.mergeFrom((Toggle)other);
          } else {
-            super.t_3(other);
+            super.mergeFrom(other);
          }
-         return this;
-      }
-
-      @Override
-      public h3.a_2.a_3 t_3(f0_2 other) {
-         if(other instanceof Toggle) {
-            this.mergeFrom((Toggle)other);
-         } else {
-            super.t_3(other);
-         }
-         return this;
-      }
-
-      @Override
-      public h3.a_2.a_3 s_4(h3.i_2 input, q_2 extensionRegistry) throws IOException {
-         this.mergeFrom(input, extensionRegistry);
-         return this;
-      }
-
-      @Override
-      public g0_2.a_2 r(h3.i_2 input, q_2 extensionRegistry) throws IOException {
-         this.mergeFrom(input, extensionRegistry);
          return this;
       }
 
@@ -199,29 +177,32 @@ public final class Toggle extends t_2 implements i0_2 {
          } else {
             if(other.enabled) {
                this.enabled = other.enabled;
-               this.D();
+               this.onChanged();
             }
 
-            this.mergeUnknownFields(other.c);
-            this.D();
+            this.mergeUnknownFields(other.unknownFields);
+            this.onChanged();
             return this;
          }
       }
 
-      public final Builder mergeUnknownFields(u0_2 unknownFields) {
-         return (Builder)super.B_2(unknownFields);
+      @Override
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+         return super.mergeUnknownFields(unknownFields);
       }
 
-      public Builder mergeFrom(h3.i_2 input, q_2 extensionRegistry) throws IOException {
+      @Override
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
          Toggle parsedMessage = null;
 
          try {
-            parsedMessage = (Toggle)Toggle.parser.a(input, extensionRegistry);
-         } catch (x_2 e) {
+            parsedMessage = Toggle.parser.parsePartialFrom(input, extensionRegistry);
+         } catch (InvalidProtocolBufferException e) {
             // Even on a parse error, whatever was read before the failure is merged in the finally
             // block before the exception is rethrown.
-            parsedMessage = (Toggle)e.a;
-            throw e.f();
+            parsedMessage = (Toggle)e.getUnfinishedMessage();
+            throw e.unwrapIOException();
          } finally {
             if(parsedMessage != null) {
                this.mergeFrom(parsedMessage);
@@ -233,43 +214,13 @@ public final class Toggle extends t_2 implements i0_2 {
       }
 
       @Override
-      public f0_2.a_2 a(h3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.z(), field).e(this, value);
-         return this;
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+         return super.addRepeatedField(field, value);
       }
 
       @Override
-      public f0_2.a_2 c(h3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.z(), field).h(this, value);
-         return this;
-      }
-
-      @Override
-      public h3.a_2.a_3 q_3() {
-         return this.clone();
-      }
-
-      @Override
-      public h3.a_2.a_3 u(u0_2 unknownFields) {
-         return (Builder)super.B_2(unknownFields);
-      }
-
-      @Override
-      public f0_2.a_2 u0(u0_2 unknownFields) {
-         this.c = unknownFields;
-         this.D();
-         return this;
-      }
-
-      @Override
-      public t_2.a_2 w_4(h3.l_2.g_2 field, Object value) {
-         t_2.e_2.b(this.z(), field).e(this, value);
-         return this;
-      }
-
-      @Override
-      public g0_2 build_2() {
-         return this.build();
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+         return super.setField(field, value);
       }
    }
 
@@ -281,11 +232,11 @@ public final class Toggle extends t_2 implements i0_2 {
          return super.equals(obj);
       } else {
          Toggle other = (Toggle)obj;
-         boolean result1 = this.enabled == other.enabled;
+         boolean result = this.enabled == other.enabled;
          // Unknown fields take part in equality, so two messages with the same flag but different
          // unknown data are not equal.
-         result1 = result1?this.c.equals(other.c):false;
-         return result1;
+         result = result?this.unknownFields.equals(other.unknownFields):false;
+         return result;
       }
    }
 
@@ -293,24 +244,24 @@ public final class Toggle extends t_2 implements i0_2 {
    public int hashCode() {
       // Zero means the hash has not been computed yet; a real hash of zero is simply recomputed on
       // every call.
-      if(this.a != 0) {
-         return this.a;
+      if(this.memoizedHashCode != 0) {
+         return this.memoizedHashCode;
       } else {
-         byte hash = 41;
-         int hash1 = hash * 19 + ToggleProto.descriptor.hashCode();
+         int hash = 41;
+         hash = hash * 19 + ToggleProto.descriptor.hashCode();
          // Mixes in the field number (1) before the field value, keeping the layout of generated
          // protobuf hash codes.
-         hash1 = 37 * hash1 + 1;
-         hash1 = 53 * hash1 + w_2.a(this.enabled);
-         hash1 = 29 * hash1 + this.c.hashCode();
-         this.a = hash1;
-         return hash1;
+         hash = 37 * hash + 1;
+         hash = 53 * hash + Internal.hashBoolean(this.enabled);
+         hash = 29 * hash + this.unknownFields.hashCode();
+         this.memoizedHashCode = hash;
+         return hash;
       }
    }
 
    @Override
-   public final u0_2 i() {
-      return this.c;
+   public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
    }
 
    @Override
@@ -329,45 +280,56 @@ public final class Toggle extends t_2 implements i0_2 {
    }
 
    @Override
-   public void j(h3.j_2 output) throws IOException {
-      // Proto3 skips default values on the wire: enabled is written only when true, and h() must
-      // count bytes the same way.
-      if (this.enabled) { output.u(1, this.enabled); }
-      this.c.j(output);
+   public void writeTo(CodedOutputStream output) throws IOException {
+      // Proto3 skips default values on the wire: enabled is written only when true, and
+      // getSerializedSize() must count bytes the same way.
+      if (this.enabled) { output.writeBool(1, this.enabled); }
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   public int h() {
+   public int getSerializedSize() {
       // -1 means the serialized size has not been computed yet; the result is cached because the
       // message is not changed after build.
-      int size = this.b;
+      int size = this.memoizedSize;
       if (size != -1) {
          return size;
       }
       size = 0;
          if (enabled) {
-            size += h3.j_2.a(1, enabled);
+            size += CodedOutputStream.computeBoolSize(1, enabled);
          }
-      size += this.c.h();
-      this.b = size;
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSize = size;
       return size;
    }
 
    @Override
-   public f0_2.a_2 k() {
-      return defaultInstance.f();
+   public Builder newBuilderForType() {
+      return defaultInstance.toBuilder();
    }
 
    @Override
-   public k0_2<Toggle> n() {
+   protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      return new Builder();
+   }
+
+   @Override
+   public Parser<Toggle> getParserForType() {
       return parser;
    }
 
    public byte memoizedIsInitialized = -1;
    public boolean enabled;
-   public static final k0_2<Toggle> parser = new h3.c_2() {
+
+   /** The field accessor table reaches enabled through this getter. */
+   public boolean getEnabled() {
+      return enabled;
+   }
+   public static final Parser<Toggle> parser = new AbstractParser<Toggle>() {
       @Override
-      public Toggle a(h3.i_2 input, q_2 extensionRegistry) throws x_2 {
+      public Toggle parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
          return new Toggle(input, extensionRegistry);
       }
    };

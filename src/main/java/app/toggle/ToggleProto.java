@@ -4,9 +4,7 @@ import com.google.protobuf.DescriptorProtos.DescriptorProto;
 import com.google.protobuf.DescriptorProtos.FieldDescriptorProto;
 import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
 import com.google.protobuf.Descriptors;
-
-import h3.l_2;
-import h3.t_2;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Descriptor of the proto3 file holding message Toggle { bool enabled = 1; }, built from its
@@ -14,8 +12,8 @@ import h3.t_2;
  */
 public final class ToggleProto {
 
-    public static final l_2.b_2 descriptor;
-    public static final t_2.e_2 fieldAccessorTable = new t_2.e_2();
+    public static final Descriptors.Descriptor descriptor;
+    public static final GeneratedMessage.FieldAccessorTable fieldAccessorTable;
 
     static {
         FileDescriptorProto file = FileDescriptorProto.newBuilder()
@@ -31,11 +29,12 @@ public final class ToggleProto {
                                 .setType(FieldDescriptorProto.Type.TYPE_BOOL)))
                 .build();
         try {
-            descriptor = new l_2.b_2(Descriptors.FileDescriptor
-                    .buildFrom(file, new Descriptors.FileDescriptor[0]).getMessageTypes().get(0));
+            descriptor = Descriptors.FileDescriptor
+                    .buildFrom(file, new Descriptors.FileDescriptor[0]).getMessageTypes().get(0);
         } catch (Descriptors.DescriptorValidationException e) {
             throw new ExceptionInInitializerError(e);
         }
+        fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(descriptor, new String[] {"Enabled"});
     }
 
     private ToggleProto() {
