@@ -1,14 +1,14 @@
 package assetdelivery;
 
-import com.google.android.play.core.assetpacks.c_2;
+import com.google.android.play.core.assetpacks.AssetPackService;
 
 /**
  * Keeps what it is built from.
  */
 public final class ServiceCache {
-    public final c_2 assetPacks;
+    public final AssetPackService assetPacks;
 
-    public ServiceCache(c_2 assetPacks) {
+    public ServiceCache(AssetPackService assetPacks) {
         this.assetPacks = assetPacks;
     }
 }

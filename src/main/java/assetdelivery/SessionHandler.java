@@ -1,14 +1,14 @@
 package assetdelivery;
 
-import com.google.android.play.core.assetpacks.c_2;
+import com.google.android.play.core.assetpacks.AssetPackService;
 
 /**
  * Keeps what it is built from.
  */
 public final class SessionHandler {
-    public final c_2 assetPacks;
+    public final AssetPackService assetPacks;
 
-    public SessionHandler(c_2 assetPacks) {
+    public SessionHandler(AssetPackService assetPacks) {
         this.assetPacks = assetPacks;
     }
 }

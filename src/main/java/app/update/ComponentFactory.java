@@ -63,11 +63,11 @@ public final class ComponentFactory implements Provider {
             }
             case 2: {
                 Object pack = this.delegate.get();
-                return new ServiceCache((com.google.android.play.core.assetpacks.c_2) pack);
+                return new ServiceCache((com.google.android.play.core.assetpacks.AssetPackService) pack);
             }
             case 1: {
                 Object pack = this.delegate.get();
-                return new SessionHandler((com.google.android.play.core.assetpacks.c_2) pack);
+                return new SessionHandler((com.google.android.play.core.assetpacks.AssetPackService) pack);
             }
             case 0: {
                 AppUpdateManagerImpl manager = (AppUpdateManagerImpl) this.delegate.get();

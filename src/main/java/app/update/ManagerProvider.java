@@ -79,14 +79,14 @@ public final class ManagerProvider implements Provider {
                 Object executorProvider = listenerRegistryProvider.get();
                 Object servicesProvider = contextProvider.get();
                 return new ServiceManager(context, (ExecutorHolder) executorProvider,
-                        (com.google.android.play.core.assetpacks.k_2) servicesProvider);
+                        (com.google.android.play.core.assetpacks.AssetPacks) servicesProvider);
             }
             case 2: {
                 Object serviceManager = managerProvider.get();
                 Object listenerBridge = listenerRegistryProvider.get();
                 StateHolder stateHolder = (StateHolder) (Object) contextProvider.get();
-                return new com.google.android.play.core.assetpacks.k_2(
-                        (com.google.android.play.core.assetpacks.c_2) serviceManager, (ListenerBridge) listenerBridge,
+                return new com.google.android.play.core.assetpacks.AssetPacks(
+                        (com.google.android.play.core.assetpacks.AssetPackService) serviceManager, (ListenerBridge) listenerBridge,
                         stateHolder);
             }
             default: {

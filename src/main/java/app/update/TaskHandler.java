@@ -109,37 +109,37 @@ public class TaskHandler implements ValueProvider, Continuation, OnCompleteListe
         Clock smartClock =
                 (Clock) ((ValueProvider) wrapped).get();
 
-        HashMap<Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2> map = new HashMap<>();
+        HashMap<Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue> map = new HashMap<>();
 
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 defaultConfig =
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder defaultConfig =
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
         // DEFAULT uses a 30000 ms (30 s) delta with a 86400000 ms (one day) maximum.
-        defaultConfig.b(30000L);
-        defaultConfig.c(86400000L);
-        map.put(Priority.DEFAULT, defaultConfig.a());
+        defaultConfig.setDelta(30000L);
+        defaultConfig.setMaxAllowedDelay(86400000L);
+        map.put(Priority.DEFAULT, defaultConfig.build());
 
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 highestConfig =
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder highestConfig =
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
         // HIGHEST uses a 1 s delta with a one-day maximum.
-        highestConfig.b(1000L);
-        highestConfig.c(86400000L);
-        map.put(Priority.HIGHEST, highestConfig.a());
+        highestConfig.setDelta(1000L);
+        highestConfig.setMaxAllowedDelay(86400000L);
+        map.put(Priority.HIGHEST, highestConfig.build());
 
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 veryLowConfig =
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder veryLowConfig =
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
         // VERY_LOW uses one day for both values, and additionally requires an unmetered network
         // and an idle device.
-        veryLowConfig.b(86400000L);
-        veryLowConfig.c(86400000L);
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2[] flags = {
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.NETWORK_UNMETERED,
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.DEVICE_IDLE};
+        veryLowConfig.setDelta(86400000L);
+        veryLowConfig.setMaxAllowedDelay(86400000L);
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag[] flags = {
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.NETWORK_UNMETERED,
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_IDLE};
         Set set = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flags)));
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3 veryLowBuilder =
-                (com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3) veryLowConfig;
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig_ConfigValue.Builder veryLowBuilder =
+                (com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig_ConfigValue.Builder) veryLowConfig;
         Objects.requireNonNull(set, "Null flags");
-        veryLowBuilder.c = set;
-        map.put(Priority.VERY_LOW, veryLowBuilder.a());
+        veryLowBuilder.flags = set;
+        map.put(Priority.VERY_LOW, veryLowBuilder.build());
 
         if (smartClock == null) {
             throw new NullPointerException("missing required property: clock");
@@ -153,7 +153,7 @@ public class TaskHandler implements ValueProvider, Continuation, OnCompleteListe
 
         new HashMap<>();
 
-        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(smartClock, map);
+        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig(smartClock, map);
     }
 
 

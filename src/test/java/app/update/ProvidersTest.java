@@ -20,7 +20,7 @@ import assetdelivery.ServiceManager;
 import assetdelivery.SessionHandler;
 import assetdelivery.UpdateDelegate;
 
-import com.google.android.play.core.assetpacks.k_2;
+import com.google.android.play.core.assetpacks.AssetPacks;
 
 import connection.ConnectionFactory;
 
@@ -64,7 +64,7 @@ public class ProvidersTest {
     @Test
     public void managerProviderIds() {
         ExecutorHolder executor = new ExecutorHolder() {};
-        k_2 packs = new k_2(null, null, null);
+        AssetPacks packs = new AssetPacks(null, null, null);
         ServiceManager service = (ServiceManager) new ManagerProvider(provider, () -> executor, () -> packs, 1).get();
         assertSame(context, service.context);
         assertSame(executor, service.executor);
@@ -72,7 +72,7 @@ public class ProvidersTest {
 
         ListenerBridge bridge = new ListenerBridge(context);
         StateHolder state = new StateHolder() {};
-        k_2 made = (k_2) new ManagerProvider(() -> service, () -> bridge, () -> state, 2).get();
+        AssetPacks made = (AssetPacks) new ManagerProvider(() -> service, () -> bridge, () -> state, 2).get();
         assertSame(service, made.service);
         assertSame(bridge, made.listenerBridge);
         assertSame(state, made.stateHolder);

@@ -11,8 +11,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -39,12 +39,12 @@ public class TaskHandlerTest {
     @Test
     public void getConfiguresEveryPriority() {
         Clock clock = new Clock() {};
-        a_2 config = (a_2) new TaskHandler(() -> clock).get();
+        AutoValue_SchedulerConfig config = (AutoValue_SchedulerConfig) new TaskHandler(() -> clock).get();
         assertSame(clock, config.clock);
         check(config.values.get(Priority.DEFAULT), 30000L, DAY);
         check(config.values.get(Priority.HIGHEST), 1000L, DAY);
         check(config.values.get(Priority.VERY_LOW), DAY, DAY,
-                c_2.b_2.NETWORK_UNMETERED, c_2.b_2.DEVICE_IDLE);
+                SchedulerConfig.Flag.NETWORK_UNMETERED, SchedulerConfig.Flag.DEVICE_IDLE);
     }
 
     @Test
@@ -85,7 +85,7 @@ public class TaskHandlerTest {
         assertTrue(((ArrayDeque<?>) new TaskHandler(0).wrapped).isEmpty());
     }
 
-    private static void check(c_2.a_2 value, long delta, long maxDelay, c_2.b_2... flags) {
+    private static void check(SchedulerConfig.ConfigValue value, long delta, long maxDelay, SchedulerConfig.Flag... flags) {
         assertEquals(delta, value.delta);
         assertEquals(maxDelay, value.maxDelay);
         assertEquals(new HashSet<>(Arrays.asList(flags)), value.flags);

@@ -7,12 +7,12 @@ import time.Clock;
 import transport.Priority;
 
 /** The configuration: a clock and a value for each priority. */
-public final class a_2 extends c_2 {
+public final class AutoValue_SchedulerConfig extends SchedulerConfig {
 
     public final Clock clock;
-    public final Map<Priority, c_2.a_2> values;
+    public final Map<Priority, SchedulerConfig.ConfigValue> values;
 
-    public a_2(Clock clock, Map<Priority, c_2.a_2> values) {
+    public AutoValue_SchedulerConfig(Clock clock, Map<Priority, SchedulerConfig.ConfigValue> values) {
         this.clock = clock;
         this.values = values;
     }

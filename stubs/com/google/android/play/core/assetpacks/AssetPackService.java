@@ -1,5 +1,5 @@
 // Stand-in for the store library's asset-pack service type, which the providers hand on.
 package com.google.android.play.core.assetpacks;
 
-public interface c_2 {
+public interface AssetPackService {
 }
