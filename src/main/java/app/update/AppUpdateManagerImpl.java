@@ -30,7 +30,6 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
 
     @Override
     public final Task completeUpdate2() {
-        UpdateServiceClient updateManager = this.updateManager;
         String pkg = this.context.getPackageName();
         Task task;
         // When there is no connection, an unavailable task is returned at once and nothing is
@@ -50,7 +49,6 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
 
     @Override
     public final Task requestUpdateInfo2() {
-        UpdateServiceClient updateManager = this.updateManager;
         String pkg = this.context.getPackageName();
         Task task;
         if (updateManager.connection == null) {

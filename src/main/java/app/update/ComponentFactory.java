@@ -57,7 +57,7 @@ public final class ComponentFactory implements Provider {
                 return new ConnectionFactory(context);
             }
             case 3: {
-                Context context = ((ContextHolder) (Object) this.delegate).getContext();
+                Context context = ((ContextHolder) this.delegate).getContext();
                 // This may return null, unlike id 0, which rejects null.
                 return SystemInfo.resolve(context);
             }

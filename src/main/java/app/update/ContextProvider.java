@@ -19,14 +19,14 @@ public final class ContextProvider implements Provider, ContextHolder {
     public final Context getContext() {
         Context context = (Context) this.holder.wrapped;
         // A null context throws here rather than being passed on.
-        Objects.requireNonNull((Object) context, "Cannot return null from a non-@Nullable @Provides method");
+        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 
     @Override
     public final Object get() {
         Context context = (Context) this.holder.wrapped;
-        Objects.requireNonNull((Object) context, "Cannot return null from a non-@Nullable @Provides method");
+        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 

@@ -28,7 +28,7 @@ public final class ListenerRegistry extends BroadcastReceiver {
         if (listeners.size() == 1) {
             IntentFilter filter = new IntentFilter(UpdateService.ACTION_INSTALL_STATUS);
             // The broadcast comes from the store's app, so the receiver must be exported.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(this, filter);

@@ -75,7 +75,7 @@ public final class ManagerProvider implements Provider {
             case 1: {
                 // For ids 1 and up, managerProvider must itself be a ContextHolder, because it is
                 // cast rather than called.
-                Context context = ((ContextHolder) (Object) managerProvider).getContext();
+                Context context = ((ContextHolder) managerProvider).getContext();
                 Object executorProvider = listenerRegistryProvider.get();
                 Object servicesProvider = contextProvider.get();
                 return new ServiceManager(context, (ExecutorHolder) executorProvider,
@@ -84,13 +84,13 @@ public final class ManagerProvider implements Provider {
             case 2: {
                 Object serviceManager = managerProvider.get();
                 Object listenerBridge = listenerRegistryProvider.get();
-                StateHolder stateHolder = (StateHolder) (Object) contextProvider.get();
+                StateHolder stateHolder = (StateHolder) contextProvider.get();
                 return new com.google.android.play.core.assetpacks.AssetPacks(
                         (com.google.android.play.core.assetpacks.AssetPackService) serviceManager, (ListenerBridge) listenerBridge,
                         stateHolder);
             }
             default: {
-                Context context = ((ContextHolder) (Object) managerProvider).getContext();
+                Context context = ((ContextHolder) managerProvider).getContext();
                 Lazy tracerProvider = Providers.of(listenerRegistryProvider);
                 Lazy visibilityProvider = Providers.of(contextProvider);
                 // Selects the first lazy provider when SystemInfo.resolve returns null, and the

@@ -22,7 +22,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import instanceid.InstanceIdClient;
-import messaging.BindingState;
 import messaging.MessagingConnection;
 import providers.ValueProvider;
 import text.TextFormat;
@@ -59,7 +58,7 @@ public class TaskHandler implements ValueProvider, Continuation, OnCompleteListe
                 // Asynchronous main-thread handler; before API 28 the hidden constructor is used via reflection.
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = Handler.createAsync(mainLooper);
                 } else {
                     try {
@@ -151,8 +150,6 @@ public class TaskHandler implements ValueProvider, Continuation, OnCompleteListe
             throw new IllegalStateException("Not all priorities have been configured");
         }
 
-        new HashMap<>();
-
         return new com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig(smartClock, map);
     }
 
@@ -160,9 +157,8 @@ public class TaskHandler implements ValueProvider, Continuation, OnCompleteListe
 
     @Override
     public void onComplete(Task task) {
-        // This requires wrapped to be a PendingRequest. The state value is read but not used.
+        // This requires wrapped to be a PendingRequest.
         MessagingConnection.PendingRequest request = (MessagingConnection.PendingRequest) this.wrapped;
-        int state = BindingState.state;
         request.notifyResult();
     }
 

@@ -1,7 +1,0 @@
-package messaging;
-
-/** The binding state shared by messaging connections. */
-public final class BindingState {
-
-    public static int state;
-}
